@@ -62,7 +62,7 @@ public class UnparalleledMessage {
             if (remainingCooldown > 0) {
                 // Rounds up, so a partial second still shows; 500 ms since last use leaves 59500
                 // ms, shown as 60 seconds.
-                int remainingSeconds = (int) (remainingCooldown / 1000) + 1;
+                int remainingSeconds = (int) ((remainingCooldown + 999) / 1000);
                 entity.m_5661_(Component.m_237113_("§c技能正在冷却中！剩余时间：" + remainingSeconds + "秒"), true);
                 return;
             }

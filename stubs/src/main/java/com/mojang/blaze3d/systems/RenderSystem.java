@@ -1,0 +1,12 @@
+// Stand-in for Minecraft: the render state, kept in fields.
+package com.mojang.blaze3d.systems;
+
+public class RenderSystem {
+    public static boolean blend, depthTest, depthMask = true;
+
+    public static void enableBlend() { blend = true; }
+    public static void disableBlend() { blend = false; }
+    public static void defaultBlendFunc() {}
+    public static void enableDepthTest() { depthTest = true; }
+    public static void depthMask(boolean mask) { depthMask = mask; }
+}

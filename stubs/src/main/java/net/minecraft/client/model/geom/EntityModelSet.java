@@ -1,0 +1,8 @@
+// Stand-in for Minecraft: bakes a model layer.
+package net.minecraft.client.model.geom;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class EntityModelSet {
+    public Object m_171103_(ResourceLocation layer) { return layer; }
+}

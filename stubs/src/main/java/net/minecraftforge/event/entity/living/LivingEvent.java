@@ -1,0 +1,21 @@
+// Stand-in for Forge: an event about a living entity, with an amount and a cancel flag.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public class LivingEvent implements net.minecraftforge.eventbus.api.Event {
+    private final LivingEntity entity;
+    private float amount;
+    private boolean canceled;
+
+    public LivingEvent(LivingEntity entity, float amount) {
+        this.entity = entity;
+        this.amount = amount;
+    }
+
+    public LivingEntity getEntity() { return entity; }
+    public float getAmount() { return amount; }
+    public void setAmount(float amount) { this.amount = amount; }
+    public boolean isCanceled() { return canceled; }
+    public void setCanceled(boolean canceled) { this.canceled = canceled; }
+}

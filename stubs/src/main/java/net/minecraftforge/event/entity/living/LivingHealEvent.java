@@ -1,0 +1,6 @@
+// Stand-in for Forge.
+package net.minecraftforge.event.entity.living;
+
+public class LivingHealEvent extends LivingEvent {
+    public LivingHealEvent(net.minecraft.world.entity.LivingEntity entity, float amount) { super(entity, amount); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Forge.
+package net.minecraftforge.event.level;
+
+public class LevelEvent {
+    public record Unload(net.minecraft.world.level.Level getLevel) implements net.minecraftforge.eventbus.api.Event {}
+}

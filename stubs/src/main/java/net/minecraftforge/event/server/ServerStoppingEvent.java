@@ -1,0 +1,4 @@
+// Stand-in for Forge.
+package net.minecraftforge.event.server;
+
+public class ServerStoppingEvent implements net.minecraftforge.eventbus.api.Event {}

@@ -1,0 +1,15 @@
+// Stand-in for Forge: a message's context on the driver's server.
+package net.minecraftforge.network;
+
+import net.minecraft.server.level.ServerPlayer;
+import standin.Host;
+
+public class NetworkEvent {
+    public static class Context {
+        public boolean handled;
+
+        public void enqueueWork(Runnable work) { Host.serverWork.add(work); }
+        public ServerPlayer getSender() { return Host.serverPlayer; }
+        public void setPacketHandled(boolean handled) { this.handled = handled; }
+    }
+}
