@@ -15,13 +15,10 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.*;
 import net.minecraftforge.event.TickEvent.*;
-import net.minecraftforge.event.entity.player.PlayerEvent;
-import net.minecraftforge.event.level.LevelEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.*;
 import net.minecraftforge.fml.loading.FMLEnvironment;
-import net.minecraftforge.network.NetworkRegistry;
 import org.lwjgl.glfw.GLFW;
 
 public final class Host {
@@ -52,14 +49,8 @@ public final class Host {
         }
     }
 
-    /** Joins single player, or a server whose channels report serverVersion, as a player with that skin. */
-    public static void join(String serverVersion, String skinUrl, boolean slim) {
-        NetworkRegistry.CHANNELS.forEach(channel -> {
-            String version = serverVersion == null ? channel.version().get() : serverVersion;
-            if (!channel.clientAccepts().test(version) || !channel.serverAccepts().test(channel.version().get()))
-                throw new IllegalStateException("connection refused: channel version " + version);
-        });
-        GameProfile profile = new GameProfile(UUID.fromString("8667ba71-b85a-4004-af54-457a9734eed7"), "Dev");
+    public static void join(String skinUrl, boolean slim) {
+        GameProfile profile = new GameProfile(UUID.randomUUID(), "Dev");
         serverPlayer = new ServerPlayer(new Level(false), profile);
         if (FMLEnvironment.dist == Dist.CLIENT) {
             mc.f_91074_ = new net.minecraft.client.player.LocalPlayer(mc.f_91073_ = new Level(true), profile);
@@ -69,7 +60,6 @@ public final class Host {
         place(0.5, 64, 0.5, true);
     }
 
-    /** Puts the player at a position on both sides. */
     public static void place(double x, double y, double z, boolean onGround) {
         for (Entity player : new Entity[] {serverPlayer, mc.f_91074_}) {
             if (player == null) continue;
@@ -80,30 +70,27 @@ public final class Host {
         }
     }
 
-    /** Sets the mappings bound to the key when no screen is open, then posts the input. */
     public static void key(int key, boolean down) {
         for (KeyMapping mapping : mc.f_91066_.keys) if (mc.f_91080_ == null && mapping.key == key) mapping.m_7249_(down);
         EVENT_BUS.post(new InputEvent.Key(key, down ? GLFW.GLFW_PRESS : GLFW.GLFW_RELEASE));
     }
 
-    /** Runs the server's queued work, then the client tick. */
     public static void tick() {
         for (Runnable work; (work = serverWork.poll()) != null; ) work.run();
         EVENT_BUS.post(new ClientTickEvent(Phase.START));
         EVENT_BUS.post(new ClientTickEvent(Phase.END));
     }
 
-    /** Posts each render stage with a camera at the player's eyes. */
     public static void frame(float partialTick) {
         Entity player = mc.f_91074_;
         Camera camera = new Camera(player == null ? new Vec3(0, 0, 0) : new Vec3(player.x, player.y + 1.62, player.z));
-        for (RenderLevelStageEvent.Stage stage : RenderLevelStageEvent.Stage.values())
+        for (var stage : RenderLevelStageEvent.Stage.values())
             EVENT_BUS.post(new RenderLevelStageEvent(stage, new com.mojang.blaze3d.vertex.PoseStack(), camera, partialTick));
     }
 
     public static void leave() {
-        EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(serverPlayer));
-        if (mc.f_91073_ != null) EVENT_BUS.post(new LevelEvent.Unload(mc.f_91073_));
+        EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerEvent.PlayerLoggedOutEvent(serverPlayer));
+        if (mc.f_91073_ != null) EVENT_BUS.post(new net.minecraftforge.event.level.LevelEvent.Unload(mc.f_91073_));
         mc.f_91073_ = null;
         mc.f_91074_ = null;
     }
@@ -114,22 +101,17 @@ public final class Host {
 
     public static void main(String[] args) throws Exception {
         load(Dist.CLIENT);
-        join(null, "https://skins.invalid/texture/dev", false);
+        join("https://skins.invalid/texture/dev", false);
         key(GLFW.GLFW_KEY_J, true);
         Thread.sleep(100);
         for (int x = 1; x <= 4; x++) {
-            place(x, 64, 0.5, true);
+            place(x, 64, 0, x < 4);
             tick();
         }
-        frame(0.5F);
-        System.out.println("afterimages drawn: " + mc.m_91269_().m_110104_().ended.size());
-        place(5, 66, 0.5, false);
+        frame(0);
         key(GLFW.GLFW_KEY_SPACE, true);
         tick();
-        System.out.println("double jump, motion y: " + serverPlayer.m_20184_().f_82480_);
-        key(GLFW.GLFW_KEY_J, false);
-        key(GLFW.GLFW_KEY_J, true);
-        System.out.println(mc.f_91074_.message.getString());
+        System.out.println(mc.m_91269_().m_110104_().ended.size() + " afterimages, jump speed " + serverPlayer.m_20184_().f_82480_);
         leave();
         stop();
     }

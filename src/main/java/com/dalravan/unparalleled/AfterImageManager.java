@@ -9,8 +9,7 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.resources.ResourceLocation;
 
 /**
- * Snapshots of the local player, taken each client tick while it is flagged and moving. The
- * renderer reads them from here.
+ * Snapshots of the local player while it is flagged and moving.
  */
 public class AfterImageManager {
     /** Ticks an afterimage lasts. */
@@ -39,7 +38,7 @@ public class AfterImageManager {
     }
 
     /**
-     * Also clears the skin caches, so the next world reads skins anew.
+     * The skin caches are cleared too, so the next world reads skins anew.
      */
     public static void clear() {
         AFTER_IMAGES.clear();

@@ -30,7 +30,7 @@ public class AfterImageRenderer {
             poseStack.m_85837_(image.position()[0] - cameraPos.f_82479_, image.position()[1] - cameraPos.f_82480_,
                     image.position()[2] - cameraPos.f_82481_);
             poseStack.m_252781_(Axis.f_252436_.m_252977_(180 - image.bodyYaw()));
-            // Entity models are drawn upside down; this turns them upright, feet on the ground.
+            // Entity models are built upside down.
             poseStack.m_85841_(-1, -1, 1);
             poseStack.m_85837_(0, -1.501, 0);
             MODELS[index].m_7695_(poseStack, bufferSource.m_6299_(RenderType.m_110473_(image.skin())),

@@ -8,7 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import net.minecraft.world.entity.LivingEntity;
 
 /**
- * A skill on its own daemon timer thread, so no timer keeps the game from exiting.
+ * Daemon timers, so none keeps the game from exiting.
  */
 public abstract class TimerEntry {
     private static final Set<Timer> RUNNING = ConcurrentHashMap.newKeySet();
@@ -18,8 +18,7 @@ public abstract class TimerEntry {
     public abstract void onSkillEnd(LivingEntity living);
 
     /**
-     * onSkillStart after delay ms, onTaskRunning then and every period seconds, onSkillEnd
-     * duration ms after the start.
+     * Delay and duration are in milliseconds, period in seconds.
      */
     public void addSkillTimer(LivingEntity living, long delay, long duration, long period) {
         Timer timer = new Timer(true);
@@ -47,12 +46,10 @@ public abstract class TimerEntry {
     }
 
     /**
-     * Cancels every running timer. None calls back afterwards, not even onSkillEnd.
+     * None calls back afterwards, not even onSkillEnd.
      */
     public static void shutdownAll() {
-        RUNNING.removeIf(timer -> {
-            timer.cancel();
-            return true;
-        });
+        RUNNING.forEach(Timer::cancel);
+        RUNNING.clear();
     }
 }

@@ -1,11 +1,4 @@
 // Stand-in for Minecraft's authlib.
 package com.mojang.authlib;
 
-import java.util.UUID;
-
-public class GameProfile {
-    private final UUID id;
-
-    public GameProfile(UUID id, String name) { this.id = id; }
-    public UUID getId() { return id; }
-}
+public record GameProfile(java.util.UUID getId, String name) {}

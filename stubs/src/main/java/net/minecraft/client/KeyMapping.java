@@ -3,21 +3,20 @@ package net.minecraft.client;
 
 public class KeyMapping {
     public final int key;
-    private boolean down;
-    private int clicks;
+    private boolean down, clicked;
 
     public KeyMapping(String name, int key, String category) { this.key = key; }
 
     public void m_7249_(boolean down) {
-        if (down && !this.down) clicks++;
+        clicked |= down && !this.down;
         this.down = down;
     }
 
     public boolean m_90857_() { return down; }
 
     public boolean m_90859_() {
-        if (clicks == 0) return false;
-        clicks--;
-        return true;
+        boolean click = clicked;
+        clicked = false;
+        return click;
     }
 }

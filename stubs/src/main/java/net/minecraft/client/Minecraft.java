@@ -1,20 +1,17 @@
-// Stand-in for Minecraft's client.
+// Stand-in for Minecraft.
 package net.minecraft.client;
 
-import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.model.geom.EntityModelSet;
-import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.RenderBuffers;
 import net.minecraft.client.resources.SkinManager;
-import net.minecraft.world.level.Level;
 
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
-    public Level f_91073_;
-    public LocalPlayer f_91074_;
+    public net.minecraft.world.level.Level f_91073_;
+    public net.minecraft.client.player.LocalPlayer f_91074_;
     public final Options f_91066_ = new Options();
-    public Screen f_91080_;
-    private final RenderBuffers renderBuffers = new RenderBuffers();
+    public net.minecraft.client.gui.screens.Screen f_91080_;
+    private final RenderBuffers renderBuffers = new RenderBuffers(new net.minecraft.client.renderer.MultiBufferSource.BufferSource());
     private final SkinManager skinManager = new SkinManager();
     private final EntityModelSet entityModels = new EntityModelSet();
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the key mappings the game knows.
+// Stand-in for Minecraft.
 package net.minecraft.client;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: named numbers; a boolean is stored as 0 or 1.
+// Stand-in for Minecraft.
 package net.minecraft.nbt;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Forge: a message's context on the driver's server.
+// Stand-in for Forge.
 package net.minecraftforge.network;
 
 import net.minecraft.server.level.ServerPlayer;
@@ -6,10 +6,8 @@ import standin.Host;
 
 public class NetworkEvent {
     public static class Context {
-        public boolean handled;
-
         public void enqueueWork(Runnable work) { Host.serverWork.add(work); }
         public ServerPlayer getSender() { return Host.serverPlayer; }
-        public void setPacketHandled(boolean handled) { this.handled = handled; }
+        public void setPacketHandled(boolean handled) {}
     }
 }

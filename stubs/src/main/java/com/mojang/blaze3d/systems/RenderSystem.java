@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the render state, kept in fields.
+// Stand-in for Minecraft.
 package com.mojang.blaze3d.systems;
 
 public class RenderSystem {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: adds what a model draws to its buffer source's batch.
+// Stand-in for Minecraft.
 package com.mojang.blaze3d.vertex;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the buffer source keeps what is drawn until its batch ends.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.systems.RenderSystem;
@@ -11,7 +11,6 @@ public interface MultiBufferSource {
 
     class BufferSource implements MultiBufferSource {
         private final List<VertexConsumer.Drawn> batch = new ArrayList<>();
-        /** The last batch ended, and whether blending was on with depth writes off then. */
         public List<VertexConsumer.Drawn> ended = List.of();
         public boolean endedTranslucent;
 

@@ -1,8 +1,4 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.renderer;
 
-public class RenderBuffers {
-    private final MultiBufferSource.BufferSource bufferSource = new MultiBufferSource.BufferSource();
-
-    public MultiBufferSource.BufferSource m_110104_() { return bufferSource; }
-}
+public record RenderBuffers(MultiBufferSource.BufferSource m_110104_) {}

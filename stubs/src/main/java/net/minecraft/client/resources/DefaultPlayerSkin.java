@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the default skins.
+// Stand-in for Minecraft.
 package net.minecraft.client.resources;
 
 import java.util.UUID;

@@ -1,13 +1,11 @@
-// Stand-in for Minecraft: a living entity keeps one instance per effect.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-import net.minecraft.world.effect.MobEffect;
-import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.*;
 
 public class LivingEntity extends Entity {
-    public final Map<MobEffect, MobEffectInstance> effects = new ConcurrentHashMap<>();
+    public final Map<MobEffect, MobEffectInstance> effects = new java.util.concurrent.ConcurrentHashMap<>();
     public float f_20883_;
 
     public LivingEntity(net.minecraft.world.level.Level level) { super(level); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a level knows its side, its loaded chunks and its particles.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;
@@ -7,11 +7,10 @@ public class Level {
     public final boolean f_46443_;
     /** Chunks within this many of the spawn chunk are loaded. */
     public int loadedRadius = 2;
-    public int particles;
 
     public Level(boolean clientSide) { this.f_46443_ = clientSide; }
 
     public boolean m_5776_() { return f_46443_; }
     public boolean m_46805_(BlockPos pos) { return Math.max(Math.abs(pos.x() >> 4), Math.abs(pos.z() >> 4)) <= loadedRadius; }
-    public void m_7106_(Object particle, double x, double y, double z, double dx, double dy, double dz) { particles++; }
+    public void m_7106_(Object particle, double x, double y, double z, double dx, double dy, double dz) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge: adds a mod's key mapping to the game's options.
+// Stand-in for Forge.
 package net.minecraftforge.client.event;
 
 public record RegisterKeyMappingsEvent(net.minecraft.client.Options options) implements net.minecraftforge.eventbus.api.Event {

@@ -1,4 +1,4 @@
-// Stand-in for Forge: an event; only those that can be cancelled keep a flag.
+// Stand-in for Forge.
 package net.minecraftforge.eventbus.api;
 
 public interface Event {

@@ -1,4 +1,4 @@
-// Stand-in for Forge: marks the mod's class and its event subscribers.
+// Stand-in for Forge.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.Retention;

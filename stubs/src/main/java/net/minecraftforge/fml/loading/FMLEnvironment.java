@@ -1,4 +1,4 @@
-// Stand-in for Forge: the dist the loader runs on.
+// Stand-in for Forge.
 package net.minecraftforge.fml.loading;
 
 public class FMLEnvironment {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a player keeps the last message shown to it.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
 import com.mojang.authlib.GameProfile;
