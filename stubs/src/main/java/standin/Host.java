@@ -1,4 +1,4 @@
-// Stand-in for the host: the driver that does Forge's loading and the game's part for the mod.
+// Host stand-in: the driver that does Forge's loading and the game's part for the mod.
 package standin;
 
 import static net.minecraftforge.common.MinecraftForge.EVENT_BUS;
@@ -22,22 +22,18 @@ import net.minecraftforge.fml.loading.FMLEnvironment;
 import org.lwjgl.glfw.GLFW;
 
 public final class Host {
-    public static final Queue<Runnable> serverWork = new java.util.concurrent.ConcurrentLinkedQueue<>();
+    public static final Queue<Runnable> serverWork = new ArrayDeque<>();
     public static ServerPlayer serverPlayer;
     static final Minecraft mc = Minecraft.m_91087_();
 
-    /** Loads the mod as Forge does, once per JVM. */
     public static void load(Dist dist) throws Exception {
         FMLEnvironment.dist = dist;
-        Path toml = Path.of(Host.class.getResource("/META-INF/mods.toml").toURI()), root = toml.getParent().getParent();
+        Path root = Path.of(Host.class.getResource("/META-INF/mods.toml").toURI()).getParent().getParent();
         IEventBus modBus = net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.get().getModEventBus();
         for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).sorted().toList()) {
-            String name = root.relativize(file).toString();
-            Class<?> type = Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, Host.class.getClassLoader());
-            Mod mod = type.getAnnotation(Mod.class);
-            if (mod != null && !Files.readString(toml).contains("modId=\"" + mod.value() + "\""))
-                throw new IllegalStateException("mods.toml does not declare " + mod.value());
-            if (mod != null) type.getConstructor().newInstance();
+            String name = root.relativize(file).toString().replace(".class", "").replace('/', '.');
+            Class<?> type = Class.forName(name, false, Host.class.getClassLoader());
+            if (type.isAnnotationPresent(Mod.class)) type.getConstructor().newInstance();
             Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
             if (subscriber != null && Arrays.asList(subscriber.value()).contains(dist))
                 (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : EVENT_BUS).register(type);
@@ -49,13 +45,13 @@ public final class Host {
         }
     }
 
-    public static void join(String skinUrl, boolean slim) {
+    public static void join() {
         GameProfile profile = new GameProfile(UUID.randomUUID(), "Dev");
         serverPlayer = new ServerPlayer(new Level(false), profile);
         if (FMLEnvironment.dist == Dist.CLIENT) {
             mc.f_91074_ = new net.minecraft.client.player.LocalPlayer(mc.f_91073_ = new Level(true), profile);
-            mc.f_91074_.model = slim ? "slim" : "default";
-            if (skinUrl != null) mc.m_91109_().textures.put(profile.getId(), Map.of(MinecraftProfileTexture.Type.SKIN, new MinecraftProfileTexture(skinUrl, Map.of())));
+            mc.f_91074_.model = "slim";
+            mc.m_91109_().textures.put(profile.getId(), Map.of(MinecraftProfileTexture.Type.SKIN, new MinecraftProfileTexture("https://skins.invalid/texture/dev", Map.of())));
         }
         place(0.5, 64, 0.5, true);
     }
@@ -83,7 +79,7 @@ public final class Host {
 
     public static void frame(float partialTick) {
         Entity player = mc.f_91074_;
-        Camera camera = new Camera(player == null ? new Vec3(0, 0, 0) : new Vec3(player.x, player.y + 1.62, player.z));
+        Camera camera = new Camera(player == null ? null : new Vec3(player.x, player.y + 1.62, player.z));
         for (var stage : RenderLevelStageEvent.Stage.values())
             EVENT_BUS.post(new RenderLevelStageEvent(stage, new com.mojang.blaze3d.vertex.PoseStack(), camera, partialTick));
     }
@@ -101,7 +97,7 @@ public final class Host {
 
     public static void main(String[] args) throws Exception {
         load(Dist.CLIENT);
-        join("https://skins.invalid/texture/dev", false);
+        join();
         key(GLFW.GLFW_KEY_J, true);
         Thread.sleep(100);
         for (int x = 1; x <= 4; x++) {

@@ -15,7 +15,7 @@ public class AfterImageManager {
     /** Ticks an afterimage lasts. */
     public static final int LIFETIME = 10;
     static final List<AfterImage> AFTER_IMAGES = new ArrayList<>();
-    private static long tickCount = 0;
+    private static long tickCount;
     private static double[] lastPosition;
 
     record AfterImage(double[] position, float bodyYaw, ResourceLocation skin, boolean slim, long createdTick) {

@@ -5,7 +5,7 @@ import net.minecraftforge.fml.loading.FMLEnvironment;
 
 public class EnvironmentUtil {
     /**
-     * True when Forge runs on the client dist, including the integrated server of single player.
+     * The client dist, single player included.
      */
     public static boolean isClient() {
         return FMLEnvironment.dist == Dist.CLIENT;

@@ -24,7 +24,7 @@ public abstract class TimerEntry {
         Timer timer = new Timer(true);
         RUNNING.add(timer);
         timer.scheduleAtFixedRate(new TimerTask() {
-            private boolean started = false;
+            private boolean started;
 
             @Override
             public void run() {

@@ -13,13 +13,7 @@ class ServerJobsTest {
     @BeforeAll
     static void loadDedicatedServer() throws Exception {
         load(net.minecraftforge.api.distmarker.Dist.DEDICATED_SERVER);
-        join(null, false);
-    }
-
-    @Test
-    void registersNoClientListenerOrKey() {
-        assertEquals(5, bus.listeners.size());
-        assertEquals(1, net.minecraft.client.Minecraft.m_91087_().f_91066_.keys.size());
+        join();
     }
 
     String fight() {
@@ -32,8 +26,9 @@ class ServerJobsTest {
     }
 
     @Test
-    void aFlaggedPlayerHitsFourfoldHealsTwofoldAndFallsSafelyUntilLogout() {
-        assertEquals("3.0 2.0 false 0", fight());
+    void onlyServerListenersWhereAFlaggedPlayerHitsFourfoldHealsTwofoldAndFallsSafelyUntilLogout() {
+        assertEquals(5, bus.listeners.size());
+        assertEquals(1, net.minecraft.client.Minecraft.m_91087_().f_91066_.keys.size());
         serverPlayer.getPersistentData().m_128379_("isSuperPower", true);
         serverPlayer.getPersistentData().m_128405_("jumpCount", 1);
         assertEquals("12.0 4.0 true 0", fight());

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's authlib.
+// Minecraft stand-in.
 package com.mojang.authlib;
 
 public record GameProfile(java.util.UUID getId, String name) {}

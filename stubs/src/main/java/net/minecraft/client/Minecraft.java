@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client;
 
 import net.minecraft.client.model.geom.EntityModelSet;
@@ -10,7 +10,7 @@ public class Minecraft {
     public net.minecraft.world.level.Level f_91073_;
     public net.minecraft.client.player.LocalPlayer f_91074_;
     public final Options f_91066_ = new Options();
-    public net.minecraft.client.gui.screens.Screen f_91080_;
+    public Object f_91080_;
     private final RenderBuffers renderBuffers = new RenderBuffers(new net.minecraft.client.renderer.MultiBufferSource.BufferSource());
     private final SkinManager skinManager = new SkinManager();
     private final EntityModelSet entityModels = new EntityModelSet();

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's authlib.
+// Minecraft stand-in.
 package com.mojang.authlib.minecraft;
 
 public record MinecraftProfileTexture(String url, java.util.Map<String, String> metadata) {
-    public enum Type { SKIN, CAPE, ELYTRA }
+    public enum Type { SKIN }
 
     public String getHash() { return url.substring(url.lastIndexOf('/') + 1); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client.player;
 
 import com.mojang.authlib.minecraft.MinecraftProfileTexture;
@@ -14,7 +14,7 @@ public class AbstractClientPlayer extends net.minecraft.world.entity.player.Play
     public ResourceLocation m_108560_() {
         SkinManager skins = Minecraft.m_91087_().m_91109_();
         MinecraftProfileTexture skin = skins.m_118815_(profile).get(MinecraftProfileTexture.Type.SKIN);
-        return skin == null ? DefaultPlayerSkin.m_118627_(uuid) : skins.m_118825_(skin, MinecraftProfileTexture.Type.SKIN);
+        return skin == null ? DefaultPlayerSkin.m_118627_(profile.getId()) : skins.m_118825_(skin, MinecraftProfileTexture.Type.SKIN);
     }
 
     public String m_108564_() { return model; }

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
-import java.util.UUID;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.Level;
@@ -10,7 +9,6 @@ import net.minecraft.world.phys.Vec3;
 public class Entity {
     private final CompoundTag persistentData = new CompoundTag();
     private final Level level;
-    protected UUID uuid = UUID.randomUUID();
     public double x, y, z;
     public Vec3 motion = new Vec3(0, 0, 0);
     public boolean onGround = true, f_19864_;
@@ -18,7 +16,6 @@ public class Entity {
     public Entity(Level level) { this.level = level; }
 
     public CompoundTag getPersistentData() { return persistentData; }
-    public String m_20149_() { return uuid.toString(); }
     public Level m_9236_() { return level; }
     public double m_20185_() { return x; }
     public double m_20186_() { return y; }

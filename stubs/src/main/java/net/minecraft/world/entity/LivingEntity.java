@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
 import java.util.Map;
@@ -10,8 +10,5 @@ public class LivingEntity extends Entity {
 
     public LivingEntity(net.minecraft.world.level.Level level) { super(level); }
 
-    public boolean m_7292_(MobEffectInstance effect) {
-        effects.put(effect.effect(), effect);
-        return true;
-    }
+    public void m_7292_(MobEffectInstance effect) { effects.put(effect.effect(), effect); }
 }

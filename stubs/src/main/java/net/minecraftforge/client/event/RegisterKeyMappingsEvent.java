@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.client.event;
 
 public record RegisterKeyMappingsEvent(net.minecraft.client.Options options) implements net.minecraftforge.eventbus.api.Event {

@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.event.server;
 
 public class ServerStoppingEvent implements net.minecraftforge.eventbus.api.Event {}

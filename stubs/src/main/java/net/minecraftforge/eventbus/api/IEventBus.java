@@ -1,4 +1,4 @@
-// Stand-in for Forge: an event bus hands each event to the listeners of its type.
+// Forge stand-in.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.invoke.*;
@@ -9,12 +9,10 @@ import java.util.function.Consumer;
 public class IEventBus {
     public final List<Map.Entry<Class<?>, Consumer<Event>>> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
 
-    @SuppressWarnings("unchecked")
     public <T extends Event> void addListener(Consumer<T> consumer) {
         listeners.add(Map.entry(net.jodah.typetools.TypeResolver.resolveRawArgument(Consumer.class, consumer.getClass()), (Consumer<Event>) consumer));
     }
 
-    /** Adds the static @SubscribeEvent methods of a class. */
     public void register(Class<?> type) throws IllegalAccessException {
         for (Method method : type.getMethods()) {
             if (method.isAnnotationPresent(SubscribeEvent.class)) listeners.add(Map.entry(method.getParameterTypes()[0],

@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.network.simple;
 
 import java.util.Map;
@@ -6,8 +6,7 @@ import java.util.function.*;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraftforge.network.NetworkEvent;
 
-/** Each message id maps to {type, encoder, decoder, handler}. */
-@SuppressWarnings({"unchecked", "rawtypes"})
+/** By id: {type, encoder, decoder, handler}. */
 public record SimpleChannel(Map<Integer, Object[]> messages) {
     public <M> void registerMessage(int id, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder,
                                     Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {

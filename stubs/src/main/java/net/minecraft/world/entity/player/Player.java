@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.entity.player;
 
 import com.mojang.authlib.GameProfile;
@@ -11,8 +11,8 @@ public class Player extends net.minecraft.world.entity.LivingEntity {
     public Player(net.minecraft.world.level.Level level, GameProfile profile) {
         super(level);
         this.profile = profile;
-        this.uuid = profile.getId();
     }
 
+    public String m_20149_() { return profile.getId().toString(); }
     public void m_5661_(Component message, boolean actionBar) { this.message = message; }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.event.entity.living;
 
 public class LivingFallEvent extends LivingEvent {
-    public LivingFallEvent(net.minecraft.world.entity.LivingEntity entity, float amount) { super(entity, amount); }
+    public LivingFallEvent(net.minecraft.world.entity.LivingEntity entity, float amount) { super(entity, null, amount); }
 }

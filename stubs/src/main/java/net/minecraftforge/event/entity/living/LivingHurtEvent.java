@@ -1,15 +1,8 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.event.entity.living;
 
-import net.minecraft.world.damagesource.DamageSource;
-
 public class LivingHurtEvent extends LivingEvent {
-    private final DamageSource source;
-
-    public LivingHurtEvent(net.minecraft.world.entity.LivingEntity entity, DamageSource source, float amount) {
-        super(entity, amount);
-        this.source = source;
+    public LivingHurtEvent(net.minecraft.world.entity.LivingEntity entity, net.minecraft.world.damagesource.DamageSource source, float amount) {
+        super(entity, source, amount);
     }
-
-    public DamageSource getSource() { return source; }
 }
