@@ -49,7 +49,9 @@ public abstract class TimerEntry {
      * None calls back afterwards, not even onSkillEnd.
      */
     public static void shutdownAll() {
-        RUNNING.forEach(Timer::cancel);
-        RUNNING.clear();
+        RUNNING.removeIf(timer -> {
+            timer.cancel();
+            return true;
+        });
     }
 }
