@@ -68,7 +68,7 @@ public final class Host {
 
     public static void key(int key, boolean down) {
         for (KeyMapping mapping : mc.f_91066_.keys) if (mc.f_91080_ == null && mapping.key == key) mapping.m_7249_(down);
-        EVENT_BUS.post(new InputEvent.Key(key, down ? GLFW.GLFW_PRESS : GLFW.GLFW_RELEASE));
+        EVENT_BUS.post(new InputEvent.Key(key, 0, down ? GLFW.GLFW_PRESS : GLFW.GLFW_RELEASE));
     }
 
     public static void tick() {

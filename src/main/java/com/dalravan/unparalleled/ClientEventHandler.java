@@ -71,9 +71,10 @@ public class ClientEventHandler {
 
         if (!player.getPersistentData().m_128471_("isSuperPower")) return;
 
-        // Sends a request only on the initial press while the player is not on the ground. Whether
-        // another jump is allowed is decided in performDoubleJump.
-        if (mc.f_91066_.f_92089_.m_90857_() &&
+        // Sends a request only on the initial press of the jump key while the player is not on the
+        // ground. Whether another jump is allowed is decided in performDoubleJump.
+        if (mc.f_91066_.f_92089_.m_90832_(event.getKey(), event.getScanCode()) &&
+                mc.f_91066_.f_92089_.m_90857_() &&
                 event.getAction() == GLFW.GLFW_PRESS &&
                 !player.m_20096_()) {
             Unparalleled.PACKET_HANDLER.sendToServer(new DoubleJumpPacket());

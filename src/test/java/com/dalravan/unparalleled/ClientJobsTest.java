@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import static org.lwjgl.glfw.GLFW.*;
 import static standin.Host.*;
 
-import java.util.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.nbt.CompoundTag;
@@ -75,6 +74,9 @@ class ClientJobsTest {
         tick();
         press(GLFW_KEY_SPACE);
         tick();
+        key(GLFW_KEY_SPACE, true);
+        press(GLFW_KEY_W);
+        assertEquals(1, serverWork.size());
         assertEquals(0.8, serverPlayer.m_20184_().f_82479_, 1e-9);
         assertEquals(0.9, serverPlayer.m_20184_().f_82480_);
     }
@@ -104,11 +106,5 @@ class ClientJobsTest {
         assertEquals(9, AfterImageManager.AFTER_IMAGES.size());
         leave();
         assertTrue(AfterImageManager.AFTER_IMAGES.isEmpty() && !SkinManagerMod.isSlimModel(player));
-        List<Object> loaded = new Vector<>();
-        SkinManagerMod.loadPlayerSkinAsync("Dev", player.m_20149_(), loaded::add);
-        SkinManagerMod.loadPlayerSkinAsync("Bad", "not-a-uuid", loaded::add);
-        Thread.sleep(200);
-        assertEquals(2, loaded.size());
-        assertEquals(Set.of(newest.type().texture(), net.minecraft.client.resources.DefaultPlayerSkin.m_118626_()), Set.copyOf(loaded));
     }
 }

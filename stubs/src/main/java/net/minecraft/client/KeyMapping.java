@@ -12,6 +12,8 @@ public class KeyMapping {
         this.down = down;
     }
 
+    public boolean m_90832_(int key, int scanCode) { return key == this.key; }
+
     public boolean m_90857_() { return down; }
 
     public boolean m_90859_() {

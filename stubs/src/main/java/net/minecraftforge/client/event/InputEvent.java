@@ -2,5 +2,5 @@
 package net.minecraftforge.client.event;
 
 public class InputEvent {
-    public record Key(int getKey, int getAction) implements net.minecraftforge.eventbus.api.Event {}
+    public record Key(int getKey, int getScanCode, int getAction) implements net.minecraftforge.eventbus.api.Event {}
 }
