@@ -82,7 +82,7 @@ class ClientJobsTest {
     }
 
     @Test
-    void afterimagesAreRecordedWithTheSkinDrawnFadingAndCleared() throws Exception {
+    void afterimagesAreRecordedWithTheSkinDrawnFadingAndCleared() {
         var buffer = mc.m_91269_().m_110104_();
         data.m_128379_("isSuperPower", true);
         for (int x = 0; x < 12; x++) {
